@@ -1,0 +1,33 @@
+package de.quadevia.metaware.color;
+
+import java.util.ArrayList;
+
+public class ColorManager {
+
+    private final ArrayList<Color> savedColors = new ArrayList<>();
+    private Color clientColor = new Color(-11485878);
+
+    public Color getRainbowColor(float seconds, float alpha, int offset) {
+        float hue = ((System.currentTimeMillis() + offset) % (int) (seconds * 1000f)) / (seconds * 1000f);
+        int rgb = java.awt.Color.HSBtoRGB(hue, 1.0f, 1.0f);
+        Color color = new Color(rgb);
+        color.setAlpha(alpha);
+        return color;
+    }
+
+    public void addColor(Color color) {
+        savedColors.add(color);
+    }
+
+    public ArrayList<Color> getSavedColors() {
+        return savedColors;
+    }
+
+    public Color getClientColor() {
+        return new Color(clientColor);
+    }
+
+    public void setClientColor(Color clientColor) {
+        this.clientColor = clientColor;
+    }
+}

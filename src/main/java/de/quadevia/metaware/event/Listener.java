@@ -1,0 +1,4 @@
+package de.quadevia.metaware.event;
+
+public interface Listener {
+}

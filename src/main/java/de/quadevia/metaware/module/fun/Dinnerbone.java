@@ -1,0 +1,14 @@
+package de.quadevia.metaware.module.fun;
+
+import de.quadevia.metaware.module.Category;
+import de.quadevia.metaware.module.DetectionLevel;
+import de.quadevia.metaware.module.Module;
+
+public class Dinnerbone extends Module {
+
+    public Dinnerbone() {
+        // Detection level NONE. The class adds nothing beyond the base Module.
+        super("Dinnerbone", "Flips your player model.", Category.FUN, DetectionLevel.NONE);
+    }
+
+}

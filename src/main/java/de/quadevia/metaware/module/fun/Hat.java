@@ -1,0 +1,39 @@
+package de.quadevia.metaware.module.fun;
+
+import de.quadevia.metaware.event.listener.Render3DListener;
+import de.quadevia.metaware.module.Category;
+import de.quadevia.metaware.module.DetectionLevel;
+import de.quadevia.metaware.module.Module;
+
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.WorldRenderer;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+
+public class Hat extends Module implements Render3DListener {
+
+    public Hat() {
+        super("Hat", "Hat.", Category.FUN, DetectionLevel.NONE);
+    }
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+        // The render listener is registered only while enabled, after the base onEnable runs.
+        // onDisable undoes this in the same order.
+        registerListener(Render3DListener.class);
+    }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+        unregisterListener(Render3DListener.class);
+    }
+
+    @Override
+    public void onRender3D() {
+        final Tessellator tessellator = Tessellator.getInstance();
+        final WorldRenderer worldRenderer = tessellator.getWorldRenderer();
+        worldRenderer.begin(2, DefaultVertexFormats.POSITION);
+        tessellator.draw();
+    }
+}
