@@ -50,10 +50,10 @@ public class NotificationManager implements Render2DListener {
         Gui.drawScaledCustomSizeModalRect(screenWidth - width - margin + 2, (int) (screenHeight - y + 2f), 0, 0, 16, 16, 16, 16, 16.0F, 16.0F);
 
         // Title
-        normal.drawString(notification.getTitle(), screenWidth - width - margin + 2 + 16 + 4, (int) (screenHeight - y + 2f + 16 / 2f - normal.getHeight() / 2.0 + 1), 0xffffffff);
+        normal.renderString(notification.getTitle(), screenWidth - width - margin + 2 + 16 + 4, (int) (screenHeight - y + 2f + 16 / 2f - normal.getHeight() / 2.0 + 1), 0xffffffff);
 
         // Text
-        normal.drawString(notification.getText(), screenWidth - width - margin + 2, (int) (screenHeight - y + height - 16f), 0xffaaaaaa);
+        normal.renderString(notification.getText(), screenWidth - width - margin + 2, (int) (screenHeight - y + height - 16f), 0xffaaaaaa);
 
         // Each frame moves y 10% of the way toward its target, so the speed depends on frame rate.
         // The target is 52 while shown (box bottom 2px above the screen edge) and -54 once expired

@@ -42,6 +42,7 @@ public class EntityHelper {
     public static List<EntityLivingBase> getEntityLivingList() {
         List<EntityLivingBase> entityList = mc.theWorld.loadedEntityList.stream()
                 .filter(entity -> entity instanceof EntityLivingBase && entity != getPlayer().getEntity())
+                .map(entity -> (EntityLivingBase) entity)
                 .collect(Collectors.toList());
 
         return entityList;

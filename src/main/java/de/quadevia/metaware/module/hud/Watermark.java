@@ -24,7 +24,7 @@ public class Watermark extends HUDModule {
 
         // Always uses the custom font. The other HUD modules offer a toggle for this.
         final CustomFontRenderer font = client.getFontRenderer();
-        font.drawStringWithShadow("Metaware b22.9", 2.0, 2.0, colorSetting.getRGB());
+        font.renderStringWithShadow("Metaware b22.9", 2.0, 2.0, colorSetting.getRGB());
     }
 
 }

@@ -82,7 +82,7 @@ public abstract class ESPModule extends Module implements Render3DListener {
             }
 
             if (tracerLinesSetting.isChecked()) {
-                double[] playerPosition = Renderer.getPlayerRenderPosition();
+                double[] playerPosition = EntityHelper.getRenderPosition(player);
 
                 int tColor = tracerLinesColorSetting.getRGB();
                 Renderer.line3D(playerPosition[0], playerPosition[1], playerPosition[2], position[0], position[1], position[2], tColor, 1);
