@@ -19,7 +19,8 @@ public class EventManager {
         Class<L> listenerClass = event.getListenerType();
         ArrayList<L> listeners = (ArrayList<L>) listenerMap.get(listenerClass);
         if(listeners != null) {
-            event.call(listeners);
+            // a copy, so that a listener may register or unregister listeners of the same type
+            event.call(new ArrayList<>(listeners));
         }
     }
 
