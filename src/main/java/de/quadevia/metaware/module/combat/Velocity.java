@@ -45,7 +45,7 @@ public class Velocity extends Module implements KnockbackListener {
 	public void onKnockback(KnockbackEvent event) {
 		if(onlyMovingSetting.isChecked() && mc.thePlayer.moveForward == 0 && mc.thePlayer.moveStrafing == 0) return;
 		
-		if(random.nextInt(101) < chanceSetting.getValue()) {
+		if(random.nextInt(100) < chanceSetting.getValue()) {
 			event.setHorizontal(horizontalSetting.getValue() / 100);
 			event.setVertical(verticalSetting.getValue() / 100);
 		}
