@@ -36,6 +36,7 @@ import de.quadevia.metaware.module.movement.Spider;
 import de.quadevia.metaware.module.player.AutoRespawn;
 import de.quadevia.metaware.module.player.AutoTool;
 import de.quadevia.metaware.module.player.FastUse;
+import de.quadevia.metaware.module.player.Tower;
 import de.quadevia.metaware.module.visuals.BlockOverlay;
 import de.quadevia.metaware.module.visuals.FOV;
 import de.quadevia.metaware.module.visuals.FullBright;
@@ -109,6 +110,7 @@ public class Metaware {
         moduleManager.registerModule(new AutoRespawn());
         moduleManager.registerModule(new FastUse());
         moduleManager.registerModule(new AutoTool());
+        moduleManager.registerModule(new Tower());
 
         moduleManager.registerModule(new NoHurtCam());
         moduleManager.registerModule(new PlayerESP());

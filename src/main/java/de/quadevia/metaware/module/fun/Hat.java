@@ -34,6 +34,10 @@ public class Hat extends Module implements Render3DListener {
         final Tessellator tessellator = Tessellator.getInstance();
         final WorldRenderer worldRenderer = tessellator.getWorldRenderer();
         worldRenderer.begin(2, DefaultVertexFormats.POSITION);
+        // The camera sits at the player's render position, so the ring is drawn around the origin.
+        for (int angle = 0; angle < 360; angle += 10) {
+            worldRenderer.pos(Math.cos(Math.toRadians(angle)) * 0.5, mc.thePlayer.height + 0.15, Math.sin(Math.toRadians(angle)) * 0.5).endVertex();
+        }
         tessellator.draw();
     }
 }

@@ -1,6 +1,9 @@
 package de.quadevia.metaware.module.hud;
 
+import de.quadevia.metaware.util.Renderer;
+
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.entity.EntityLivingBase;
 
 public class TargetHUD extends HUDModule {
 
@@ -30,6 +33,16 @@ public class TargetHUD extends HUDModule {
 
     @Override
     public void draw() {
+        // The target is the living entity under the crosshair.
+        if (mc.gameSettings.showDebugInfo || mc.objectMouseOver == null || !(mc.objectMouseOver.entityHit instanceof EntityLivingBase))
+            return;
 
+        EntityLivingBase target = (EntityLivingBase) mc.objectMouseOver.entityHit;
+        float health = Math.max(0, target.getHealth());
+        Renderer.roundRect(getX(), getY(), getX() + getWidth(), getY() + getHeight(), 0xff2f2f2f, 3f);
+        client.getFontRenderer().renderString(target.getName(), getX() + 4, getY() + 4, -1);
+        client.getFontRenderer().renderString(String.format("%.1f HP", health), getX() + 4, getY() + 18, 0xffaaaaaa);
+        Renderer.rect(getX() + 4, getY() + getHeight() - 12, getX() + 4 + (getWidth() - 8) * health / target.getMaxHealth(), getY() + getHeight() - 6,
+                client.getColorManager().getClientColor().getRGB());
     }
 }
