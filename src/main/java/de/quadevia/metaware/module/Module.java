@@ -99,14 +99,14 @@ public class Module extends SettingsContainer {
 
         this.enabled = enabled;
 
+        client.getNotificationManager().notify(new Notification(Notification.Type.INFO, "Module toggled",
+                name + " " + (enabled ? "enabled" : "disabled"), 1.5f));
+
         if (enabled) {
             onEnable();
         } else {
             onDisable();
         }
-
-        client.getNotificationManager().notify(new Notification(Notification.Type.INFO, "Module toggled",
-                name + " " + (enabled ? "enabled" : "disabled"), 1.5f));
     }
 
     public boolean toggle() {
