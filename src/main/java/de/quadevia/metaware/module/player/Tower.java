@@ -32,6 +32,6 @@ public class Tower extends Module implements UpdateListener {
         mc.thePlayer.motionY = 0.42F;
 
         // set block
-        mc.thePlayer.sendQueue.addToSendQueue(new C08PacketPlayerBlockPlacement(mc.thePlayer.getPosition().add(-0.5, -1, -0.5), EnumFacing.DOWN.getIndex(), mc.thePlayer.inventory.getCurrentItem(), 0, 0, 0));
+        mc.thePlayer.sendQueue.addToSendQueue(new C08PacketPlayerBlockPlacement(mc.thePlayer.getPosition().add(0, -1, 0), EnumFacing.DOWN.getIndex(), mc.thePlayer.inventory.getCurrentItem(), 0, 0, 0));
     }
 }
