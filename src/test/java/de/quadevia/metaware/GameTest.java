@@ -134,15 +134,18 @@ public abstract class GameTest {
 
     /** The drawn colour (0xRRGGBB) at a scaled position, after a frame is drawn. */
     protected static int pixel(int x, int y) {
-        ByteBuffer buffer = BufferUtils.createByteBuffer(3);
-        GL11.glReadPixels(x * 2, mc.displayHeight - y * 2 - 1, 1, 1, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, buffer);
+        ByteBuffer buffer = BufferUtils.createByteBuffer(4);
+        GL11.glReadPixels(x * 2, mc.displayHeight - y * 2 - 1, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
         return (buffer.get(0) & 255) << 16 | (buffer.get(1) & 255) << 8 | buffer.get(2) & 255;
     }
 
-    /** Whether a pixel of the scaled row (or column) between from and to matches the colour test. */
+    /** Whether a window pixel of the scaled row (or column) between from and to matches the test. */
     protected static boolean anyPixel(boolean row, int at, int from, int to, java.util.function.IntPredicate test) {
-        for (int i = from; i <= to; i++) {
-            if (test.test(row ? pixel(i, at) : pixel(at, i)))
+        int length = (to - from + 1) * 2, width = row ? length : 2, height = row ? 2 : length;
+        ByteBuffer buffer = BufferUtils.createByteBuffer(length * 2 * 4);
+        GL11.glReadPixels(row ? from * 2 : at * 2, mc.displayHeight - (row ? at * 2 : to * 2) - 2, width, height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
+        for (int i = 0; i < length * 2; i++) {
+            if (test.test((buffer.get(i * 4) & 255) << 16 | (buffer.get(i * 4 + 1) & 255) << 8 | buffer.get(i * 4 + 2) & 255))
                 return true;
         }
         return false;
