@@ -2,13 +2,6 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String path;
-
     public ResourceLocation(String path) {
-        this.path = path;
-    }
-
-    public String getResourcePath() {
-        return path;
     }
 }

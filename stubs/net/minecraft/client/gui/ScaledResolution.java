@@ -7,14 +7,12 @@ import net.minecraft.client.Minecraft;
  * The GUI's coordinates: the largest whole scale that leaves at least 320x240.
  */
 public class ScaledResolution {
-    private final int scaleFactor;
     private final int scaledWidth, scaledHeight;
 
     public ScaledResolution(Minecraft mc) {
         int scale = 1;
         while (mc.displayWidth / (scale + 1) >= 320 && mc.displayHeight / (scale + 1) >= 240)
             scale++;
-        scaleFactor = scale;
         scaledWidth = (int) Math.ceil(mc.displayWidth / (double) scale);
         scaledHeight = (int) Math.ceil(mc.displayHeight / (double) scale);
     }
@@ -25,9 +23,5 @@ public class ScaledResolution {
 
     public int getScaledHeight() {
         return scaledHeight;
-    }
-
-    public int getScaleFactor() {
-        return scaleFactor;
     }
 }
