@@ -40,8 +40,7 @@ public class FontRenderer implements IFontRenderer {
 
     @Override
     public void renderStringWithShadow(String text, double x, double y, int color) {
-        drawString(text, (float) x + 0.5F, (float) y + 0.5F, (color & 0xFCFCFC) >> 2 | color & 0xFF000000);
-        drawString(text, (float) x, (float) y, color);
+        glyphs.renderStringWithShadow(getDrawnText(text), x, y, color);
     }
 
     @Override
