@@ -131,7 +131,7 @@ public class ClientTest extends GameTest {
         int background = pixel(420, 230);
         module("Fly").toggle();
         assertEquals("Fly enabled", notification().getText());
-        frames(40);
+        frames(30);
         assertEquals(0x2F2F2F, pixel(420, 230));
         Thread.sleep(1600);
         frames(60);
