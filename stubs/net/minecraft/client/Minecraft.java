@@ -122,15 +122,23 @@ public class Minecraft {
         ScaledResolution resolution = new ScaledResolution(this);
         while (Mouse.next()) {
             if (Mouse.getEventButton() >= 0)
-                handleMouseButton(Mouse.getEventButton(), Mouse.getEventButtonState(),
-                        Mouse.getEventX() * resolution.getScaledWidth() / displayWidth,
-                        resolution.getScaledHeight() - Mouse.getEventY() * resolution.getScaledHeight() / displayHeight - 1);
+                handleMouseButton(Mouse.getEventButton(), Mouse.getEventButtonState(), scaledX(Mouse.getEventX(), resolution), scaledY(Mouse.getEventY(), resolution));
         }
         int dx = Mouse.getDX(), dy = Mouse.getDY();
         if (currentScreen == null) {
             thePlayer.rotationYaw += dx * 0.3F;
             thePlayer.rotationPitch = Math.max(-90F, Math.min(90F, thePlayer.rotationPitch - dy * 0.3F));
         }
+    }
+
+    /** The window's mouse x in scaled coordinates. */
+    private int scaledX(int x, ScaledResolution resolution) {
+        return x * resolution.getScaledWidth() / displayWidth;
+    }
+
+    /** The window's mouse y (from the bottom) in scaled coordinates (from the top). */
+    private int scaledY(int y, ScaledResolution resolution) {
+        return resolution.getScaledHeight() - y * resolution.getScaledHeight() / displayHeight - 1;
     }
 
     public void handleKey(int key, char character, boolean pressed) throws IOException {
@@ -283,8 +291,7 @@ public class Minecraft {
             fontRendererObj.drawString(String.format("Minecraft 1.8.8 XYZ: %.2f / %.2f / %.2f", thePlayer.posX, thePlayer.posY, thePlayer.posZ), 2, 2, 0xFFE0E0E0);
         Metaware.getInstance().getEventManager().callEvent(new Render2DEvent());
         if (currentScreen != null)
-            currentScreen.drawScreen(Mouse.getX() * resolution.getScaledWidth() / displayWidth,
-                    resolution.getScaledHeight() - Mouse.getY() * resolution.getScaledHeight() / displayHeight - 1, timer.renderPartialTicks);
+            currentScreen.drawScreen(scaledX(Mouse.getX(), resolution), scaledY(Mouse.getY(), resolution), timer.renderPartialTicks);
     }
 
     /** The view's field of view: the FOV module's while it is on. */

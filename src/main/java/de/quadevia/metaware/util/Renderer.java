@@ -42,11 +42,15 @@ public class Renderer {
      * A filled box standing on x, y, z (the bottom centre).
      */
     public static void solidBox(double x, double y, double z, double width, double height, int color) {
-        box(new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2), color, 1, true);
+        box(standing(x, y, z, width, height), color, 1, true);
     }
 
     public static void outlineBox(double x, double y, double z, double width, double height, int color, float lineWidth) {
-        outlineBox(new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2), color, lineWidth);
+        outlineBox(standing(x, y, z, width, height), color, lineWidth);
+    }
+
+    private static AxisAlignedBB standing(double x, double y, double z, double width, double height) {
+        return new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
     }
 
     public static void outlineBox(AxisAlignedBB box, int color, float lineWidth) {
@@ -103,6 +107,11 @@ public class Renderer {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        color(color);
+    }
+
+    /** Sets the GL colour from an ARGB colour. */
+    public static void color(int color) {
         GL11.glColor4f((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
     }
 }

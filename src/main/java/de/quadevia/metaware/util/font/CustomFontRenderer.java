@@ -1,5 +1,7 @@
 package de.quadevia.metaware.util.font;
 
+import de.quadevia.metaware.util.Renderer;
+
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
@@ -74,7 +76,7 @@ public class CustomFontRenderer implements IFontRenderer {
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
-        GL11.glColor4f((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
+        Renderer.color(color);
 
         float size = cell * CELLS;
         GL11.glBegin(GL11.GL_QUADS);
