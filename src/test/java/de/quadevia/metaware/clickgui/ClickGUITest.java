@@ -79,6 +79,15 @@ public class ClickGUITest extends GameTest {
     }
 
     @Test
+    public void aPressReachesOnlyTheWindowOnTop() throws Exception {
+        mc.displayGuiScreen(client.getClickGui());
+        unfold(1, 150, 18);
+        click(0, 150, 138);
+        assertFalse("NoFall lies under Fun's title", module("NoFall").isEnabled());
+        click(1, 150, 18);
+    }
+
+    @Test
     public void settingItemsChangeTheirSettings() throws Exception {
         mc.displayGuiScreen(client.getClickGui());
         unfold(0, 50, 18);

@@ -47,14 +47,21 @@ public class Screen {
         windows.forEach(window -> window.draw(mouseX, mouseY));
     }
 
+    /**
+     * Hands a press to the one window drawn on top at the mouse: the last whose title or open items hold it.
+     */
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        for (Window window : windows) {
-            if (mouseButton == 0 && mouseX > window.getX() && mouseX < window.getX() + window.getWidth() && mouseY > window.getY() && mouseY < window.getY() + window.getHeight()) {
-                dragged = window;
-                dragX = mouseX - window.getX();
-                dragY = mouseY - window.getY();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            Window window = windows.get(i);
+            if (mouseX > window.getX() && mouseX < window.getX() + window.getWidth() && mouseY > window.getY() && mouseY < window.getY() + (window.isOpen() ? window.getFullHeight() : window.getHeight())) {
+                if (mouseButton == 0 && mouseY < window.getY() + window.getHeight()) {
+                    dragged = window;
+                    dragX = mouseX - window.getX();
+                    dragY = mouseY - window.getY();
+                }
+                window.mouseClicked(mouseX, mouseY, mouseButton);
+                return;
             }
-            window.mouseClicked(mouseX, mouseY, mouseButton);
         }
     }
 
