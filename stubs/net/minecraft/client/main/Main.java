@@ -28,7 +28,7 @@ import com.mojang.authlib.GameProfile;
 import org.lwjgl.opengl.Display;
 
 /**
- * Main [--gameDir DIR] [--username NAME]: opens the game with the client, runs 20 ticks a second
+ * Main [--gameDir DIR] [--username NAME] [--width N] [--height N]: opens the game with the client, runs 20 ticks a second
  * and draws as often as it can, with one console line handled a tick, until the window closes,
  * /stop or the end of input.
  */
@@ -38,14 +38,21 @@ public class Main {
     public static void main(String[] args) throws Exception {
         File gameDir = new File(".");
         String username = "Player";
+        int width = 854, height = 480;
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (args[i].equals("--gameDir"))
                 gameDir = new File(args[i + 1]);
             else if (args[i].equals("--username"))
                 username = args[i + 1];
+            else if (args[i].equals("--width"))
+                width = Integer.parseInt(args[i + 1]);
+            else if (args[i].equals("--height"))
+                height = Integer.parseInt(args[i + 1]);
         }
 
         Minecraft mc = new Minecraft(gameDir, username);
+        mc.displayWidth = width;
+        mc.displayHeight = height;
         mc.startGame();
 
         BlockingQueue<String> console = new LinkedBlockingQueue<>();
