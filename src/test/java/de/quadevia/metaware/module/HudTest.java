@@ -5,10 +5,14 @@ import de.quadevia.metaware.event.listener.StringDrawListener;
 import de.quadevia.metaware.setting.CheckboxSetting;
 import de.quadevia.metaware.setting.ColorSetting;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.entity.monster.EntityMob;
 
 import org.junit.Test;
@@ -85,6 +89,15 @@ public class HudTest extends GameTest {
         frames(1);
         assertFalse(pixel(370, 140) == 0x2F2F2F);
         summon(new EntityMob(mc.theWorld, "Zombie"), 0.5, 0, 2.5);
+        ticks(1);
+        frames(1);
+        assertEquals(0x2F2F2F, pixel(370, 140));
+    }
+
+    @Test
+    public void targetHudShowsKillAurasTargetOutsideTheCrosshair() {
+        summon(new EntityOtherPlayerMP(mc.theWorld, new GameProfile(UUID.randomUUID(), "Bob")), 1.5, 0, 2.5);
+        module("KillAura").setEnabled(true);
         ticks(1);
         frames(1);
         assertEquals(0x2F2F2F, pixel(370, 140));

@@ -171,5 +171,9 @@ public class KillAura extends Module implements MoveListener, Render3DListener {
 		if(renderStyleSetting.isSelected("Line"))
 			Renderer.line3D(playerPosition[0], playerPosition[1], playerPosition[2], position[0], position[1] + lastTarget.height / 2, position[2], colorSetting.getRGB(), 1);
 	}
+
+	public EntityLivingBase getTarget() {
+		return lastTarget;
+	}
 	
 }

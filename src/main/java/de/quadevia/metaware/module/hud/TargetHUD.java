@@ -1,5 +1,6 @@
 package de.quadevia.metaware.module.hud;
 
+import de.quadevia.metaware.module.combat.KillAura;
 import de.quadevia.metaware.util.Renderer;
 
 import net.minecraft.client.gui.ScaledResolution;
@@ -33,11 +34,14 @@ public class TargetHUD extends HUDModule {
 
     @Override
     public void draw() {
-        // The target is the living entity under the crosshair.
-        if (mc.gameSettings.showDebugInfo || mc.objectMouseOver == null || !(mc.objectMouseOver.entityHit instanceof EntityLivingBase))
+        // The target is KillAura's while it is on and has one, else the living entity under the crosshair.
+        KillAura killAura = (KillAura) client.getModuleManager().getModuleByName("KillAura");
+        EntityLivingBase target = killAura.isEnabled() ? killAura.getTarget() : null;
+        if (target == null && mc.objectMouseOver != null && mc.objectMouseOver.entityHit instanceof EntityLivingBase)
+            target = (EntityLivingBase) mc.objectMouseOver.entityHit;
+        if (mc.gameSettings.showDebugInfo || target == null)
             return;
 
-        EntityLivingBase target = (EntityLivingBase) mc.objectMouseOver.entityHit;
         float health = Math.max(0, target.getHealth());
         Renderer.roundRect(getX(), getY(), getX() + getWidth(), getY() + getHeight(), 0xff2f2f2f, 3f);
         client.getFontRenderer().renderString(target.getName(), getX() + 4, getY() + 4, -1);
