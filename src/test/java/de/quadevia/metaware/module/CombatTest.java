@@ -114,6 +114,20 @@ public class CombatTest extends GameTest {
     }
 
     @Test
+    public void triggerBotEndsTheSprintAfterAnAttackUnlessKeepSprint() throws Exception {
+        player("Bob", 0.5, 2.5);
+        module("TriggerBot").setEnabled(true);
+        hold(mc.gameSettings.keyBindForward, true);
+        mc.thePlayer.setSprinting(true);
+        slowTicks(1);
+        assertFalse(output(), mc.thePlayer.isSprinting());
+        this.<CheckboxSetting>setting("TriggerBot", "Keep Sprint").setChecked(true);
+        mc.thePlayer.setSprinting(true);
+        slowTicks(1);
+        assertTrue(mc.thePlayer.isSprinting());
+    }
+
+    @Test
     public void velocityScalesKnockbackUnlessNotMovingWithOnlyWhileMoving() {
         module("Velocity").setEnabled(true);
         mc.thePlayer.sendQueue.handleEntityVelocity(0.8, 0.4, -0.8);

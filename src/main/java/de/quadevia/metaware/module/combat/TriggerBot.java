@@ -61,8 +61,11 @@ public class TriggerBot extends Module implements UpdateListener {
 		EntityLivingBase target = (EntityLivingBase) mc.objectMouseOver.entityHit;
 		if(!isTarget(target)) return;
 
-		if(attackTimer.hasTimeElapsed(1.0 / apsSetting.getValue(), true))
+		if(attackTimer.hasTimeElapsed(1.0 / apsSetting.getValue(), true)) {
 			player.attackEntity(target, !noSwingSetting.isChecked());
+			if(!keepSprintSetting.isChecked())
+				player.setSprinting(false);
+		}
 	}
 	
 	private boolean isTarget(EntityLivingBase entity) {
