@@ -44,13 +44,31 @@ public class PlayerTest extends GameTest {
         String[] blocks = {"stone", "planks", "wool", "web"};
         int[] slots = {2, 3, 4, 5};
         for (int i = 0; i < blocks.length; i++) {
-            setBlock(0, 1, 1, blocks[i]);
-            ticks(1);
-            mc.handleMouseButton(0, true, 0, 0);
-            assertEquals(blocks[i], slots[i], mc.thePlayer.inventory.currentItem);
-            mc.handleMouseButton(0, false, 0, 0);
+            assertEquals(blocks[i], slots[i], dig(blocks[i]));
             assertEquals(0, mc.thePlayer.inventory.currentItem);
         }
+    }
+
+    @Test
+    public void autoToolSwitchesBackToTheSlotHeldWhenDiggingStartsOnABlockWithoutATool() throws Exception {
+        give(2, "diamond_pickaxe");
+        module("AutoTool").setEnabled(true);
+        CheckboxSetting switchBack = setting("AutoTool", "Switch Back");
+        switchBack.setChecked(false);
+        assertEquals(2, dig("stone"));
+        switchBack.setChecked(true);
+        dig("ladder");
+        assertEquals(2, mc.thePlayer.inventory.currentItem);
+    }
+
+    /** Digs the block put in front of the player: the slot held while digging, before the release. */
+    private static int dig(String block) throws Exception {
+        setBlock(0, 1, 1, block);
+        ticks(1);
+        mc.handleMouseButton(0, true, 0, 0);
+        int slot = mc.thePlayer.inventory.currentItem;
+        mc.handleMouseButton(0, false, 0, 0);
+        return slot;
     }
 
     @Test

@@ -51,13 +51,12 @@ public class AutoTool extends Module implements DiggingListener {
         }
 
         Block block = event.getBlock();
+        previousSlot = mc.thePlayer.inventory.currentItem;
 
         Class<? extends Item> itemClass = getToolClass(block);
         if (itemClass == null) {
             return;
         }
-
-        previousSlot = mc.thePlayer.inventory.currentItem;
 
         int slot = mc.thePlayer.inventory.currentItem;
         float best = -1;
