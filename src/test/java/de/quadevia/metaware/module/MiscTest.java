@@ -22,11 +22,16 @@ public class MiscTest extends GameTest {
     @Test
     public void fakePlayerCopiesThePlayerWhereItStandsAndTurnsItselfOff() {
         mc.thePlayer.setPosition(3.5, 0, -2.5);
-        module("FakePlayer").setEnabled(true);
+        // twenty copies: each draws a number from 1 to 100
+        for (int i = 0; i < 20; i++)
+            module("FakePlayer").setEnabled(true);
         assertFalse(module("FakePlayer").isEnabled());
+        for (Entity fake : mc.theWorld.playerEntities) {
+            if (fake != mc.thePlayer)
+                assertTrue(fake.getName(), fake.getName().matches("Fake([1-9]\\d?|100)"));
+        }
         Entity fake = mc.theWorld.loadedEntityList.get(mc.theWorld.loadedEntityList.size() - 1);
         assertTrue(fake instanceof EntityOtherPlayerMP && mc.theWorld.playerEntities.contains(fake));
-        assertTrue(fake.getName(), fake.getName().matches("Fake-?\\d+"));
         assertEquals(3.5, fake.posX, 0);
         assertEquals(-2.5, fake.posZ, 0);
     }

@@ -19,7 +19,7 @@ public class FakePlayer extends Module {
     @Override
     public void onEnable() {
         super.onEnable();
-        EntityOtherPlayerMP fakePlayer = new EntityOtherPlayerMP(mc.theWorld, new Session("Fake" + (new Random().nextInt() % 100 + 1), UUID.randomUUID().toString(), "", "mojang").getProfile());
+        EntityOtherPlayerMP fakePlayer = new EntityOtherPlayerMP(mc.theWorld, new Session("Fake" + (new Random().nextInt(100) + 1), UUID.randomUUID().toString(), "", "mojang").getProfile());
         fakePlayer.inventory.copyInventory(mc.thePlayer.inventory);
         fakePlayer.setPosition(mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ);
         mc.theWorld.addEntityToWorld(fakePlayer.getEntityId(), fakePlayer);
