@@ -76,6 +76,16 @@ public class ClientTest extends GameTest {
     }
 
     @Test
+    public void aMultiSettingWithNothingTickedLoadsAsNothing() {
+        // with a fault, "" and " " would load as one empty selection and as none, in turn
+        for (int i = 0; i < 2; i++) {
+            client.getModuleManager().saveModules();
+            client.getModuleManager().loadModules();
+            assertEquals("", this.<MultiSetting>setting("KillAura", "Styles").getConfigValue());
+        }
+    }
+
+    @Test
     public void unreadableConfigsAreIgnored() throws Exception {
         Files.write(new File(gameDir, "Metaware/modules.json").toPath(), "{not json".getBytes());
         Files.write(new File(gameDir, "Metaware/friends.json").toPath(), new byte[0]);

@@ -56,10 +56,11 @@ public class MultiSetting extends Setting {
     @Override
     public void loadFromConfigValue(Object value) {
         // The trailing empty part is dropped by split, so "A B " loads as [A, B]. An empty string
-        // loads as one empty selection. Loaded names are not checked against options.
+        // loads as no selection. Loaded names are not checked against options.
         String[] args = ((String) value).split(" ");
         selections.clear();
-        selections.addAll(Arrays.asList(args));
+        if (!((String) value).isEmpty())
+            selections.addAll(Arrays.asList(args));
     }
 
     public boolean isSelected(String option) {
