@@ -28,9 +28,9 @@ import com.mojang.authlib.GameProfile;
 import org.lwjgl.opengl.Display;
 
 /**
- * Main [--gameDir DIR] [--username NAME] [--width N] [--height N]: opens the game with the client, runs 20 ticks a second
- * and draws as often as it can, with one console line handled a tick, until the window closes,
- * /stop or the end of input.
+ * Main [--gameDir DIR] [--username NAME] [--width N] [--height N]: opens the game with the client,
+ * runs 20 ticks a second and draws as often as it can, with one console line handled a tick, until
+ * the window closes, /stop or the end of input.
  */
 public class Main {
     private static boolean running = true;
