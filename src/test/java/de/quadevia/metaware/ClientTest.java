@@ -92,6 +92,11 @@ public class ClientTest extends GameTest {
         client.getModuleManager().loadModules();
         client.getFriendManager().loadFriends();
         assertFalse(module("Fly").isEnabled());
+        // a module that is no longer registered is skipped, and the ones after it still load
+        Files.write(new File(gameDir, "Metaware/modules.json").toPath(),
+                "{\"modules\":[{\"name\":\"Gone\",\"enabled\":true},{\"name\":\"Fly\",\"enabled\":true}]}".getBytes());
+        client.getModuleManager().loadModules();
+        assertTrue(module("Fly").isEnabled());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ModuleManager implements KeyListener {
 	}
 
 	public Module getModuleByName(String name) {
-		return modules.stream().filter(module -> module.getName().equalsIgnoreCase(name)).collect(Collectors.toList()).get(0);
+		return modules.stream().filter(module -> module.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	public void loadModules() {
@@ -55,6 +55,8 @@ public class ModuleManager implements KeyListener {
 
 			for(JSONObject object : (Iterable<JSONObject>) moduleArray) {
 				Module module = getModuleByName((String) object.get("name"));
+				if(module == null)
+					continue;
 				module.setEnabled((Boolean) object.get("enabled"));
 
 				for(Setting setting : module.getSettings()) {
