@@ -61,6 +61,13 @@ public class CombatTest extends GameTest {
         assertEquals(yawTo(bob), mc.thePlayer.rotationYaw, 2.1);
         assertFalse(mc.thePlayer.isSwingInProgress);
         assertTrue(mc.thePlayer.isSprinting());
+
+        // a Min. APS above the Max. APS attacks within the two
+        this.<SliderSetting>setting("KillAura", "Min. APS").setValue(15);
+        this.<SliderSetting>setting("KillAura", "Max. APS").setValue(10);
+        int attacks = output().split("attacked").length;
+        slowTicks(2);
+        assertEquals(attacks + 2, output().split("attacked").length);
     }
 
     @Test

@@ -101,7 +101,7 @@ public class KillAura extends Module implements MoveListener, Render3DListener {
 			if(!keepSprintSetting.isChecked())
 				player.setSprinting(false);
 			
-			nextAps = (int) (minApsSetting.getValue() + random.nextInt((int) (maxApsSetting.getValue() - minApsSetting.getValue()) + 1));
+			nextAps = (int) (Math.min(minApsSetting.getValue(), maxApsSetting.getValue()) + random.nextInt((int) Math.abs(maxApsSetting.getValue() - minApsSetting.getValue()) + 1));
 		}
 	}
 	
