@@ -63,7 +63,7 @@ public class ColorSetting extends Setting {
     }
 
     public int getRGB() {
-        return new Color(red, green, blue, alpha).getRGB();
+        return new Color(red, green, blue, useAlpha ? alpha : 1f).getRGB();
     }
 
     public float getRed() {
