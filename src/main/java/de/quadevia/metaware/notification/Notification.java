@@ -56,7 +56,7 @@ public class Notification {
 
         Type(String icon) {
             // Built once per constant, so every notification of a type shares the same location.
-            this.icon = new ResourceLocation("client\\icon\\notification\\" + icon + ".png");
+            this.icon = new ResourceLocation("client/icon/notification/" + icon + ".png");
         }
 
         public ResourceLocation getIcon() {
