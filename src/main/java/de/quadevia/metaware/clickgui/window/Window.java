@@ -58,7 +58,7 @@ public class Window {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (mouseButton == 1 && (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()))
+        if (closable && mouseButton == 1 && (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()))
             setOpen(!open);
 
         if (!open) return;
