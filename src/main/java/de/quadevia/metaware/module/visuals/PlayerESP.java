@@ -37,7 +37,8 @@ public class PlayerESP extends ESPModule {
                 Item item = itemStack.getItem();
                 if (item instanceof ItemArmor) {
                     ItemArmor itemArmor = (ItemArmor) item;
-                    color = itemArmor.getColor(itemStack);
+                    if (itemArmor.getColor(itemStack) != -1)
+                        color = itemArmor.getColor(itemStack);
                 }
             }
         }
