@@ -42,8 +42,8 @@ public class ClickGUI extends GuiScreen implements KeyListener {
         File file = client.getConfigManager().createConfigFile("clickgui");
 
         JSONParser parser = new JSONParser();
-        try {
-            JSONObject jsonObject = (JSONObject) parser.parse(new FileReader(file));
+        try (FileReader reader = new FileReader(file)) {
+            JSONObject jsonObject = (JSONObject) parser.parse(reader);
             JSONArray array = (JSONArray) jsonObject.get("windows");
             for (Object object : array) {
                 JSONObject jsonWindow = (JSONObject) object;

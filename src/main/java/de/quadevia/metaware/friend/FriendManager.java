@@ -51,8 +51,8 @@ public class FriendManager {
         File file = client.getConfigManager().createConfigFile("friends");
         JSONParser parser = new JSONParser();
 
-        try {
-            JSONObject jsonObject = (JSONObject) parser.parse(new FileReader(file));
+        try (FileReader reader = new FileReader(file)) {
+            JSONObject jsonObject = (JSONObject) parser.parse(reader);
             JSONArray array = (JSONArray) jsonObject.get("friends");
 
             for(String s : (Iterable<String>) array) {

@@ -49,8 +49,8 @@ public class ModuleManager implements KeyListener {
 		File file = client.getConfigManager().createConfigFile("modules");
 		JSONParser parser = new JSONParser();
 
-		try {
-			JSONObject jsonObject = (JSONObject) parser.parse(new FileReader(file));
+		try (FileReader reader = new FileReader(file)) {
+			JSONObject jsonObject = (JSONObject) parser.parse(reader);
 			JSONArray moduleArray = (JSONArray) jsonObject.get("modules");
 
 			for(JSONObject object : (Iterable<JSONObject>) moduleArray) {
