@@ -3,7 +3,6 @@ package de.quadevia.metaware.clickgui.screen.setting;
 import de.quadevia.metaware.clickgui.item.setting.SliderItem;
 import de.quadevia.metaware.clickgui.screen.Screen;
 import de.quadevia.metaware.clickgui.window.Window;
-import de.quadevia.metaware.color.Color;
 import de.quadevia.metaware.setting.ColorSetting;
 import de.quadevia.metaware.util.Renderer;
 
@@ -43,6 +42,6 @@ public class ColorScreen extends Screen {
         super.draw(mouseX, mouseY);
 
         int x = window.getX() + window.getWidth() + 8;
-        Renderer.roundRect(x, window.getY(), x + 24, window.getY() + 24, new Color(setting.getRed(), setting.getGreen(), setting.getBlue(), setting.useAlpha() ? setting.getAlpha() : 1f).getRGB(), 2f);
+        Renderer.roundRect(x, window.getY(), x + 24, window.getY() + 24, setting.getRGB(), 2f);
     }
 }
