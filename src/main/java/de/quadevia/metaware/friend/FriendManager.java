@@ -55,8 +55,8 @@ public class FriendManager {
             JSONObject jsonObject = (JSONObject) parser.parse(reader);
             JSONArray array = (JSONArray) jsonObject.get("friends");
 
-            for(String s : (Iterable<String>) array) {
-                addFriend(s);
+            for(String name : (Iterable<String>) array) {
+                addFriend(name);
             }
         } catch (IOException | ParseException ignored) {}
     }

@@ -48,7 +48,7 @@ public class EntityHelper {
         return entityList;
     }
 
-    public static List<Entity> getFilteredEntityLit(Predicate<? super Entity> predicate) {
+    public static List<Entity> getFilteredEntityList(Predicate<? super Entity> predicate) {
         List<Entity> entityList = getEntityList().stream()
                 .filter(predicate)
                 .collect(Collectors.toList());

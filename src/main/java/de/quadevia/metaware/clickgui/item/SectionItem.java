@@ -22,11 +22,11 @@ public class SectionItem extends Item {
                      int mouseRX, int mouseRY) {
         Gui.drawRect(x, y, x + getWidth(), y + getHeight(), BACKGROUND_COLOR);
 
-        double s_size = font.getWidth(title);
-        font.renderString(title, x + getWidth() / 2 - s_size / 2d, y + getHeight() / 2 - font.getHeight() / 2d, -1);
-        int i = title.isEmpty() ? 0 : 4;
-        Gui.drawHorizontalLine(x + 2, (int) (x + getWidth() / 2 - s_size / 2d - i), y + getHeight() / 2, -1);
-        Gui.drawHorizontalLine(x + getWidth() - 2, (int) (x + getWidth() / 2 + s_size / 2d + i), y + getHeight() / 2, -1);
+        double titleWidth = font.getWidth(title);
+        font.renderString(title, x + getWidth() / 2 - titleWidth / 2d, y + getHeight() / 2 - font.getHeight() / 2d, -1);
+        int gap = title.isEmpty() ? 0 : 4;
+        Gui.drawHorizontalLine(x + 2, (int) (x + getWidth() / 2 - titleWidth / 2d - gap), y + getHeight() / 2, -1);
+        Gui.drawHorizontalLine(x + getWidth() - 2, (int) (x + getWidth() / 2 + titleWidth / 2d + gap), y + getHeight() / 2, -1);
     }
 
     @Override

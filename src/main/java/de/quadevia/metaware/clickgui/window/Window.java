@@ -32,14 +32,14 @@ public class Window {
     }
 
     public void draw(int mouseX, int mouseY) {
-        int w_height = 0;
+        int itemsHeight = 0;
         for (Item item : items) {
-            if (isOpen()) w_height += item.getHeight();
+            if (isOpen()) itemsHeight += item.getHeight();
         }
 
         float thickness = 4.0f;
-        Renderer.roundRect(x - thickness - 1.0f, y - thickness - 1.0f, x + width + thickness + 1.0f, y + height + w_height + thickness + 1.0f, Metaware.getInstance().getColorManager().getClientColor().getRGB(), 3.0f);
-        Renderer.roundRect(x - thickness, y - thickness, x + width + thickness, y + height + w_height + thickness, -14078934, 3.0f);
+        Renderer.roundRect(x - thickness - 1.0f, y - thickness - 1.0f, x + width + thickness + 1.0f, y + height + itemsHeight + thickness + 1.0f, Metaware.getInstance().getColorManager().getClientColor().getRGB(), 3.0f);
+        Renderer.roundRect(x - thickness, y - thickness, x + width + thickness, y + height + itemsHeight + thickness, -14078934, 3.0f);
 
         CustomFontRenderer font = FontUtil.large;
         font.renderString(title, x + width / 2 - font.getWidth(title) / 2.0f, y + height / 2 - font.getHeight() / 2.0, Metaware.getInstance().getColorManager().getClientColor().getRGB());

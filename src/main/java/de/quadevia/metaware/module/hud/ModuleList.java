@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 
 public class ModuleList extends HUDModule {
 
-    private final CheckboxSetting hideHudSettings = new CheckboxSetting("Hide HUD Modules", true);
+    private final CheckboxSetting hideHudSetting = new CheckboxSetting("Hide HUD Modules", true);
 
     private final ColorSetting colorSetting = new ColorSetting("Color", 1.0F, 1.0F, 1.0F, 1.0F);
     private final CheckboxSetting rainbowSetting = new CheckboxSetting("Rainbow Effect", false);
@@ -28,7 +28,7 @@ public class ModuleList extends HUDModule {
         super("ModuleList", "Shows all enabled modules.");
         addSettings(
                 new SectionSetting("General"),
-                hideHudSettings,
+                hideHudSetting,
 
                 new SectionSetting("Design"),
                 colorSetting, rainbowSetting,
@@ -53,7 +53,7 @@ public class ModuleList extends HUDModule {
 
         // HUD modules are filtered after sorting. Filtering keeps order, so the list stays widest
         // first.
-        if (hideHudSettings.isChecked()) {
+        if (hideHudSetting.isChecked()) {
             moduleList = moduleList.stream()
                     .filter(module -> module.getCategory() != Category.HUD)
                     .collect(Collectors.toList());

@@ -56,11 +56,11 @@ public abstract class ESPModule extends Module implements Render3DListener {
     @Override
     public void onRender3D() {
         EntityPlayerSP player = this.player.getEntity();
-        List<Entity> playerList = EntityHelper.getFilteredEntityLit(candidate -> {
+        List<Entity> entities = EntityHelper.getFilteredEntityList(candidate -> {
             return getEntityClass().isInstance(candidate) && candidate != player;
         });
 
-        for (Entity entity : playerList) {
+        for (Entity entity : entities) {
             if (!isValid(entity)) {
                 continue;
             }
@@ -84,9 +84,9 @@ public abstract class ESPModule extends Module implements Render3DListener {
             if (tracerLinesSetting.isChecked()) {
                 double[] playerPosition = EntityHelper.getRenderPosition(player);
 
-                int tColor = tracerLinesColorSetting.getRGB();
-                Renderer.line3D(playerPosition[0], playerPosition[1], playerPosition[2], position[0], position[1], position[2], tColor, 1);
-                Renderer.line3D(position[0], position[1], position[2], position[0], position[1] + entity.height / 2.0F, position[2], tColor, 1);
+                int tracerColor = tracerLinesColorSetting.getRGB();
+                Renderer.line3D(playerPosition[0], playerPosition[1], playerPosition[2], position[0], position[1], position[2], tracerColor, 1);
+                Renderer.line3D(position[0], position[1], position[2], position[0], position[1] + entity.height / 2.0F, position[2], tracerColor, 1);
             }
         }
     }
