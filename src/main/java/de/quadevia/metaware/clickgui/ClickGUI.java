@@ -50,8 +50,8 @@ public class ClickGUI extends GuiScreen implements KeyListener {
                 for (Window window : mainWindows) {
                     if (window.getTitle().equals(jsonWindow.get("title"))) {
                         window.setOpen((Boolean) jsonWindow.get("open"));
-                        window.setX(Integer.parseInt("" + (long) jsonWindow.get("x")));
-                        window.setY(Integer.parseInt("" + (long) jsonWindow.get("y")));
+                        window.setX(Math.toIntExact((long) jsonWindow.get("x")));
+                        window.setY(Math.toIntExact((long) jsonWindow.get("y")));
                     }
                 }
             }

@@ -42,9 +42,9 @@ public class ModeSetting extends Setting {
 
     @Override
     public void loadFromConfigValue(Object value) {
-        // The value must be a Long; an Integer throws ClassCastException. Going through a string
-        // means a value outside the int range throws NumberFormatException rather than wrapping.
-        index = Integer.parseInt("" + ((Long) value).longValue());
+        // The value must be a Long; an Integer throws ClassCastException. A value outside the int
+        // range throws ArithmeticException rather than wrapping.
+        index = Math.toIntExact((Long) value);
     }
 
     public int getIndex() {

@@ -17,7 +17,7 @@ public interface HurtCameraEffectListener extends Listener {
         }
 
         @Override
-        public Class getListenerType() {
+        public Class<HurtCameraEffectListener> getListenerType() {
             return HurtCameraEffectListener.class;
         }
 

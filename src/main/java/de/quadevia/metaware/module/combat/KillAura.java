@@ -96,7 +96,7 @@ public class KillAura extends Module implements MoveListener, Render3DListener {
 		
 		this.faceTarget(event, target);
 		
-		if(attackTimer.hasTimeElapsed(1.0f / (float) nextAps, true)) {
+		if(attackTimer.hasTimeElapsed(1.0f / nextAps, true)) {
 			player.attackEntity(target, !noSwingSetting.isChecked());
 			if(!keepSprintSetting.isChecked())
 				player.setSprinting(false);
@@ -127,7 +127,7 @@ public class KillAura extends Module implements MoveListener, Render3DListener {
 		entities = entities.filter((entity) -> {
 			return !entity.isInvisible() && entity.isEntityAlive() &&
 					entity.getDistanceSqToEntity(playerEntity) <= rangeSetting.getValue() * rangeSetting.getValue() &&
-					entity.canEntityBeSeen(playerEntity) && !((EntityLivingBase) entity).getName().contains("§");
+					entity.canEntityBeSeen(playerEntity) && !entity.getName().contains("§");
 		});
 		
 		entities = entities.filter((target) -> {

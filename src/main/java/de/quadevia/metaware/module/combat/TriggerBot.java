@@ -74,7 +74,7 @@ public class TriggerBot extends Module implements UpdateListener {
 		if(!attackMobsSetting.isChecked() && (entity instanceof EntityMob)) return false;
 		if(!attackAnimalsSetting.isChecked() && (entity instanceof EntityAnimal)) return false;
 		if(!entity.isEntityAlive()) return false;
-		if(((EntityLivingBase) entity).getName().contains("§")) return false;
+		if(entity.getName().contains("§")) return false;
 	
 		return true;
 	}

@@ -80,10 +80,10 @@ public class ModuleList extends HUDModule {
                 // The background covers the text plus one pixel on each side. The first row
                 // extends one pixel higher.
                 Renderer.rect(
-                        (float) (x - font.getWidth(name) - font.getWidth(displayValue) - 1),
-                        (float) (y - (i == 0 ? 1 : 0)),
-                        (float) (x + 1),
-                        (float) (y + font.getHeight()),
+                        x - font.getWidth(name) - font.getWidth(displayValue) - 1,
+                        y - (i == 0 ? 1 : 0),
+                        x + 1,
+                        y + font.getHeight(),
                         0x90000000
                 );
             }

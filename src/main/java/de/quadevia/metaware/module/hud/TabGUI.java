@@ -91,7 +91,7 @@ public class TabGUI extends HUDModule implements KeyListener {
                 double moduleWidth = getModulesWidth();
                 Renderer.rect(
                         x + width + 1, y + (i * height),
-                        (float) (x + width + moduleWidth + 8), (y + height) + (i * height),
+                        x + width + moduleWidth + 8, (y + height) + (i * height),
                         new Color(0, 0, 0, (float) (opacitySetting.getValue() / 100D)).getRGB()
                 );
                 font.renderStringWithShadow(
