@@ -9,10 +9,7 @@ public class ColorManager {
 
     public Color getRainbowColor(float seconds, float alpha, int offset) {
         float hue = ((System.currentTimeMillis() + offset) % (int) (seconds * 1000f)) / (seconds * 1000f);
-        int rgb = java.awt.Color.HSBtoRGB(hue, 1.0f, 1.0f);
-        Color color = new Color(rgb);
-        color.setAlpha(alpha);
-        return color;
+        return new Color(java.awt.Color.HSBtoRGB(hue, 1.0f, 1.0f)).setAlpha(alpha);
     }
 
     public void addColor(Color color) {

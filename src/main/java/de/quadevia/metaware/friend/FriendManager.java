@@ -27,9 +27,7 @@ public class FriendManager {
     }
 
     public boolean removeFriend(String name) {
-        boolean removed = friends.removeIf(friend -> friend.getName().equals(name));
-
-        return removed;
+        return friends.removeIf(friend -> friend.getName().equals(name));
     }
 
     public boolean isFriend(String name) {

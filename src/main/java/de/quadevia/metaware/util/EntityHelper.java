@@ -26,40 +26,30 @@ public class EntityHelper {
     }
 
     public static List<TileEntity> getTileEntityList() {
-        List<TileEntity> tileentityList = mc.theWorld.loadedTileEntityList;
-
-        return tileentityList;
+        return mc.theWorld.loadedTileEntityList;
     }
 
     public static List<Entity> getEntityList() {
-        List<Entity> entityList = mc.theWorld.loadedEntityList.stream()
+        return mc.theWorld.loadedEntityList.stream()
                 .filter(entity -> entity != getPlayer().getEntity())
                 .collect(Collectors.toList());
-
-        return entityList;
     }
 
     public static List<EntityLivingBase> getEntityLivingList() {
-        List<EntityLivingBase> entityList = mc.theWorld.loadedEntityList.stream()
+        return mc.theWorld.loadedEntityList.stream()
                 .filter(entity -> entity instanceof EntityLivingBase && entity != getPlayer().getEntity())
                 .map(entity -> (EntityLivingBase) entity)
                 .collect(Collectors.toList());
-
-        return entityList;
     }
 
     public static List<Entity> getFilteredEntityList(Predicate<? super Entity> predicate) {
-        List<Entity> entityList = getEntityList().stream()
+        return getEntityList().stream()
                 .filter(predicate)
                 .collect(Collectors.toList());
-
-        return entityList;
     }
 
     public static List<EntityPlayer> getPlayerList() {
-        List<EntityPlayer> playerEntities = mc.theWorld.playerEntities;
-
-        return playerEntities;
+        return mc.theWorld.playerEntities;
     }
 
     public static EntityLivingBase getClosestEntity(List<EntityLivingBase> entities) {

@@ -33,7 +33,7 @@ public class AutoSprint extends Module implements KeyBindingCheckListener {
             return;
         }
 
-        if (!(Minecraft.getMinecraft().currentScreen != null)) {
+        if (Minecraft.getMinecraft().currentScreen == null) {
             event.setPressed(true);
         }
     }

@@ -44,9 +44,8 @@ public class PlayerESP extends ESPModule {
         }
 
         if (color != -1) {
-            Color color1 = new Color(color, false);
-            int color2 = new Color(color1.getRed(), color1.getGreen(), color1.getBlue(), (int) (colorSetting.getAlpha() * 255)).getRGB();
-            return color2;
+            Color dyeColor = new Color(color, false);
+            return new Color(dyeColor.getRed(), dyeColor.getGreen(), dyeColor.getBlue(), (int) (colorSetting.getAlpha() * 255)).getRGB();
         }
 
         return colorSetting.getRGB();
