@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class ColorManager {
 
     private final ArrayList<Color> savedColors = new ArrayList<>();
-    private Color clientColor = new Color(-11485878);
+    private Color clientColor = new Color(0xFF50BD4A);
 
     public Color getRainbowColor(float seconds, float alpha, int offset) {
         float hue = ((System.currentTimeMillis() + offset) % (int) (seconds * 1000f)) / (seconds * 1000f);

@@ -6,7 +6,7 @@ import de.quadevia.metaware.util.font.CustomFontRenderer;
 
 public abstract class Item {
 
-    protected static final int BACKGROUND_COLOR = 0xFF292C2A;
+    public static final int BACKGROUND_COLOR = 0xFF292C2A;
     protected static final int BACKGROUND_COLOR_HOVER = 0xFF323539;
     protected static final int BACKGROUND_COLOR_PRESS = 0xFF303236;
 

@@ -40,7 +40,7 @@ public class ModuleItem extends ButtonItem {
         drawBackground(x, y, mouseRX, mouseRY);
         Renderer.rect(x, y, x + getWidth(), y + getHeight(), Metaware.getInstance().getColorManager().getClientColor().setAlpha(animation).getRGB());
         if (isOver(mouseRX, mouseRY) && animation > 0f)
-            Renderer.rect(x, y, x + getWidth(), y + getHeight(), new Color(isPressed() ? 0xFF2D2D34 : 0xFF323539).setAlpha(.5f).getRGB());
+            Renderer.rect(x, y, x + getWidth(), y + getHeight(), new Color(isPressed() ? 0xFF2D2D34 : BACKGROUND_COLOR_HOVER).setAlpha(.5f).getRGB());
         font.renderString(module.getName(), x + getWidth() / 2 - font.getWidth(module.getName()) / 2f, y + getHeight() / 2 - font.getHeight() / 2d, -1);
 
         GlStateManager.disableBlend();

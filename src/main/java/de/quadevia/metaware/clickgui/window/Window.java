@@ -39,13 +39,13 @@ public class Window {
 
         float thickness = 4.0f;
         Renderer.roundRect(x - thickness - 1.0f, y - thickness - 1.0f, x + width + thickness + 1.0f, y + height + itemsHeight + thickness + 1.0f, Metaware.getInstance().getColorManager().getClientColor().getRGB(), 3.0f);
-        Renderer.roundRect(x - thickness, y - thickness, x + width + thickness, y + height + itemsHeight + thickness, -14078934, 3.0f);
+        Renderer.roundRect(x - thickness, y - thickness, x + width + thickness, y + height + itemsHeight + thickness, Item.BACKGROUND_COLOR, 3.0f);
 
         CustomFontRenderer font = FontUtil.large;
         font.renderString(title, x + width / 2 - font.getWidth(title) / 2.0f, y + height / 2 - font.getHeight() / 2.0, Metaware.getInstance().getColorManager().getClientColor().getRGB());
         if (closable) {
             String s = open ? "-" : "+";
-            font.renderString(s, x + width - 5 - font.getWidth(s) / 2.0f, y + height / 2 - font.getHeight() / 2.0 + 1.0, -10395295);
+            font.renderString(s, x + width - 5 - font.getWidth(s) / 2.0f, y + height / 2 - font.getHeight() / 2.0 + 1.0, 0xFF616161);
         }
 
         if (!open) return;
