@@ -5,7 +5,6 @@ import de.quadevia.metaware.module.Category;
 import de.quadevia.metaware.module.DetectionLevel;
 import de.quadevia.metaware.module.Module;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 
 /**
@@ -14,11 +13,8 @@ import net.minecraft.client.gui.ScaledResolution;
  */
 public abstract class HUDModule extends Module implements Render2DListener {
 
-    protected final Minecraft mc;
-
     public HUDModule(String name, String description) {
         super(name, description, Category.HUD, DetectionLevel.NONE);
-        this.mc = Minecraft.getMinecraft();
         // HUD modules start out enabled when constructed.
         setEnabled(true);
     }

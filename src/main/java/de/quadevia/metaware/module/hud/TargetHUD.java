@@ -3,7 +3,6 @@ package de.quadevia.metaware.module.hud;
 import de.quadevia.metaware.module.combat.KillAura;
 import de.quadevia.metaware.util.Renderer;
 
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.EntityLivingBase;
 
 public class TargetHUD extends HUDModule {
@@ -17,11 +16,11 @@ public class TargetHUD extends HUDModule {
      * gives x = 263.
      */
     public int getX() {
-        return (new ScaledResolution(mc).getScaledWidth() / 2) + 30;
+        return (getScreenWidth() / 2) + 30;
     }
 
     public int getY() {
-        return (new ScaledResolution(mc).getScaledHeight() / 2) + 10;
+        return (getScreenHeight() / 2) + 10;
     }
 
     public int getWidth() {
