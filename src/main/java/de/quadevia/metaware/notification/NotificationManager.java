@@ -67,8 +67,7 @@ public class NotificationManager implements Render2DListener {
 
     public void notify(Notification notification) {
         this.notification = notification;
-        // Starts the box just below the screen so it slides in. First frame: -50 + (52 - -50) *
-        // 0.1 = -39.8.
+        // Starts the box just below the screen so it slides in.
         this.y = -50;
     }
 }

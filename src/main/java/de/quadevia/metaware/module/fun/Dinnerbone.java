@@ -7,7 +7,6 @@ import de.quadevia.metaware.module.Module;
 public class Dinnerbone extends Module {
 
     public Dinnerbone() {
-        // Detection level NONE. The class adds nothing beyond the base Module.
         super("Dinnerbone", "Flips your player model.", Category.FUN, DetectionLevel.NONE);
     }
 

@@ -20,8 +20,6 @@ public class Hat extends Module implements Render3DListener {
     @Override
     public void onEnable() {
         super.onEnable();
-        // The render listener is registered only while enabled, after the base onEnable runs.
-        // onDisable undoes this in the same order.
         registerListener(Render3DListener.class);
     }
 

@@ -74,8 +74,7 @@ public class TabGUI extends HUDModule implements KeyListener {
             ).getRGB();
 
             Renderer.rect(x, y + (i * height), x + width, (y + height) + (i * height), new Color(0, 0, 0, (float) (opacitySetting.getValue() / 100D)).getRGB());
-            // Text is centred in each 14px row. For example, with a 9px font on row 1 it sits at
-            // 20 + 14 + 7 - 4.5 = 36.5.
+            // Text is centred in each 14px row.
             font.renderStringWithShadow(category.getDisplayName(), x + 2 + (isSelection ? 2 : 0), y + (i * height) + (height / 2) - (font.getHeight() / 2D), color);
         }
 

@@ -12,8 +12,7 @@ public class TargetHUD extends HUDModule {
     }
 
     /**
-     * Anchored 30px right of and 10px below the scaled screen centre. For example, a width of 466
-     * gives x = 263.
+     * Anchored 30px right of and 10px below the scaled screen centre.
      */
     public int getX() {
         return (getScreenWidth() / 2) + 30;
